@@ -1,0 +1,5 @@
+package com.solreria.shadowWar.uc;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
