@@ -93,6 +93,7 @@ public class shadowWar extends Cocos2dxActivity {
         
         MobClickCppHelper.init(this);
         feedBack = new FeedbackAgent(this);
+        thirdPlat = new ThirdPlat(this);
         
         //位于onCreate中
 		PowerManager pm = (PowerManager) getSystemService(POWER_SERVICE);

@@ -1,0 +1,6 @@
+// Stand-in for the UC game SDK's callback (the SDK is not rebuilt).
+package cn.uc.gamesdk;
+
+public interface UCCallbackListener<T> {
+	void callback(int statuscode, T data);
+}
