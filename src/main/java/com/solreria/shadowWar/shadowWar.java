@@ -182,13 +182,10 @@ public class shadowWar extends Cocos2dxActivity {
     }
     
     public static void SDKPay(int amount, int goodsid) {
-    	// Copied into finals so the Runnable can capture them.
-    	final int g_amount = amount;
-    	final int g_gooids = goodsid;
     	instance.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				instance.plat.Pay(g_amount, g_gooids);
+				instance.plat.Pay(amount, goodsid);
 		    }});
     }
     
