@@ -127,10 +127,9 @@ public class UCPlatform extends IPlatform {
 						@Override
 						public void callback(int statuscode,
 								String msg) {
-							String sid = null;
 							// The sid is read whatever the status, so native code must check
 							// statuscode before using it.
-							sid = UCGameSDK.defaultSDK().getSid();
+							String sid = UCGameSDK.defaultSDK().getSid();
 
 							GameHelper.OnClientLogin(statuscode, sid);
 						}

@@ -275,8 +275,7 @@ public class shadowWar extends Cocos2dxActivity {
     }
     
     public String getThirdPlatFriends() {
-    	String rst = thirdPlat.getUserFriends();
-    	return rst;
+    	return thirdPlat.getUserFriends();
     }
     
     public int getThirdPlatState() {
@@ -284,8 +283,7 @@ public class shadowWar extends Cocos2dxActivity {
     }
     
     public boolean loginThirdPlat() {
-    	boolean rst = thirdPlat.login();
-    	return rst;
+    	return thirdPlat.login();
     }
     
     public void shareThirdPlat(String text, String name, String caption, String pic, String link) {
@@ -326,8 +324,7 @@ public class shadowWar extends Cocos2dxActivity {
     }
     
     public static String getUMToken() {
-    	String token = com.umeng.message.UmengRegistrar.getRegistrationId(instance.getApplicationContext());
-    	return token;
+    	return UmengRegistrar.getRegistrationId(instance.getApplicationContext());
     }
     
     public static String getPlatForm() {
