@@ -295,16 +295,16 @@ public class shadowWar extends Cocos2dxActivity {
     }
     
     private String getFaceBookId() {
-    	String channel = "";
+    	String appId = "";
     	try {
     		ApplicationInfo info = getPackageManager().getApplicationInfo(getPackageName(),    PackageManager.GET_META_DATA);
     		// A missing key gives null. An exception, such as absent metadata, leaves the empty
     		// string.
-    		channel = info.metaData.getString("com.facebook.sdk.ApplicationId");
+    		appId = info.metaData.getString("com.facebook.sdk.ApplicationId");
     	} catch (Exception e) {
     		e.printStackTrace();
     	}
-    	return channel;
+    	return appId;
     }
     
     public static String getMac() {
